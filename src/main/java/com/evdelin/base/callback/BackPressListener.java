@@ -1,0 +1,8 @@
+package com.evdelin.base.callback;
+
+/**
+ * Implemented by a host activity that handles the back key itself.
+ */
+public interface BackPressListener {
+    void handleBackPress();
+}
