@@ -73,7 +73,7 @@ public class MainTabFragment extends Fragment {
     viewPager.setAdapter(pagerAdapter);
     // The pager and the tabs listen to each other, so swiping and tapping keep the same selection.
     viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-    tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+    tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
 
     // inflate tab view
     addTabs(tabLayout, inflater, container, tabTitles.getTitles());

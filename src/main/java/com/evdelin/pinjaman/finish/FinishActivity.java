@@ -139,7 +139,7 @@ public class FinishActivity extends AppCompatActivity implements HostActivityCal
         // With four pages, a limit of 4 keeps all of them created while swiping.
         viewPager.setOffscreenPageLimit(4);
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
         CurrencyUtils.setup(this);
     }
 
