@@ -6,7 +6,7 @@ public class TabTitles {
     private String[] titles;
 
     /**
-     * This order must match MainTabFragment.pages, because title i labels page i.
+     * This order must match HomePageFragment.pages, because title i labels page i.
      */
     public TabTitles(Context context){
         titles = new String[]{

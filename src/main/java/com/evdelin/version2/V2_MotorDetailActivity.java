@@ -92,12 +92,12 @@ public class V2_MotorDetailActivity extends AppCompatActivity implements View.On
             double scoreD = 0.10;
             double scoreE = 0.10;
             double scoreF = 0.10;
-            double primary = weightedValue(primarySeekBar.a(),scoreA);
-            double secondary = weightedValue(secondarySeekBar.a(),scoreB);
-            double tertiary = weightedValue(tertiarySeekBar.a(),scoreC);
-            double quaternary = weightedValue(quaternarySeekBar.a(),scoreD);
-            double quinary = weightedValue(quinarySeekBar.a(),scoreE);
-            double senary = weightedValue(senarySeekBar.a(),scoreF);
+            double primary = weightedValue(primarySeekBar.getProgress(),scoreA);
+            double secondary = weightedValue(secondarySeekBar.getProgress(),scoreB);
+            double tertiary = weightedValue(tertiarySeekBar.getProgress(),scoreC);
+            double quaternary = weightedValue(quaternarySeekBar.getProgress(),scoreD);
+            double quinary = weightedValue(quinarySeekBar.getProgress(),scoreE);
+            double senary = weightedValue(senarySeekBar.getProgress(),scoreF);
             // The weights sum to 0.9. With price 7075 and every bar at 100: 90 * 7075 / 100 +
             // 707.5 = 7075. With every bar at 0 the result is 707, because the cast truncates.
             double criticalShown = 0.1;

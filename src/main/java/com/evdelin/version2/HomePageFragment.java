@@ -16,7 +16,7 @@ import com.evdelin.analytics.ScreenAnalytics;
 import com.evdelin.base.callback.BackPressListener;
 import com.evdelin.base.callback.HostActivityCallback;
 
-public class MainTabFragment extends Fragment {
+public class HomePageFragment extends Fragment {
     TextView titleText;
     TabLayout tabLayout;
     ViewPager viewPager;
@@ -44,12 +44,12 @@ public class MainTabFragment extends Fragment {
     private void addTabs(TabLayout tabLayout, LayoutInflater inflater,
                          ViewGroup container, String[] titles){
         for (int i=0;i<titles.length;i++){
-            TabLayout.Tab tab = tabLayout.a();
+            TabLayout.Tab tab = tabLayout.newTab();
             View view = inflater.inflate(LayoutIds.tabItem,container,false);
-            tab.a(view);
+            tab.setCustomView(view);
             TextView tabText = (TextView) view.findViewById(ViewIds.tabText);
             tabText.setText(titles[i]);
-            tabLayout.a(tab);
+            tabLayout.addTab(tab);
         }
     }
 
@@ -87,7 +87,7 @@ public class MainTabFragment extends Fragment {
 
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
         addTabs(tabLayout,inflater,container,tabTitles.getTitles());
         return view;
     }
