@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public class IoRecordFragment extends Fragment {
     List<IOItem> ioItems;
     IoItemAdapter adapter;
     Sum summary;
-    private android.support.v7.widget.a.a touchHelper;
+    private ItemTouchHelper touchHelper;
     public DecimalFormat decimalFormat;
     public static String packageName;
     public static Resources resources;
@@ -86,12 +87,12 @@ public class IoRecordFragment extends Fragment {
     public void setupRecyclerView(Context context){
         RecordHelper.prepare("");
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.a(true);
-        layoutManager.b(true);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new IoItemAdapter(ioItems);
         recyclerView.setAdapter(adapter);
-        touchHelper.a(recyclerView);
+        touchHelper.attachToRecyclerView(recyclerView);
     }
 
     @Override
@@ -133,6 +134,9 @@ public class IoRecordFragment extends Fragment {
         View view = inflater.inflate(RecordLayoutIds.fragmentIoRecord,container,false);
         // Opens or creates the LitePal database before onResume starts the first query.
         Connector.getDatabase();
+        summary = new Sum(this);
+        decimalFormat = new DecimalFormat("0.00");
+        touchHelper = new ItemTouchHelper(new SwipeDeleteCallback(this));
         // These are static so other classes can read them, and each new view overwrites them.
         packageName = getActivity().getApplicationContext().getPackageName();
         resources = getResources();

@@ -2,8 +2,7 @@ package com.evdelin.un;
 
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.et;
-import android.support.v7.widget.fa;
+import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.util.Log;
 
@@ -22,12 +21,12 @@ public class MyGridLayoutManager extends GridLayoutManager{
     }
 
     /**
-     * Overrides the superclass a(...) but ignores the recycler and state. Only the two measure
-     * specs reach f, and the log line runs after f on every call.
+     * Overrides onMeasure but ignores the recycler and state. Only the two measure specs reach
+     * setMeasuredDimension, and the log line runs after it on every call.
      */
     @Override
-    public void a(et recycler, fa state, int widthSpec, int heightSpec){
-        f(widthSpec,heightSpec);
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec){
+        setMeasuredDimension(widthSpec,heightSpec);
         Log.d("MyGridLayoutManager","onMeasure: ");
     }
 }

@@ -2,23 +2,34 @@ package com.evdelin.un;
 
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
 
-class SwipeDeleteCallback extends android.support.v7.widget.a.k {
+class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
 
     IoRecordFragment fragment;
 
+    SwipeDeleteCallback(IoRecordFragment fragment) {
+        super(0, ItemTouchHelper.RIGHT);
+        this.fragment = fragment;
+    }
+
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int direction) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // The position is captured at swipe time and handed to both dialog listeners. Swipes in
         // any other direction show no dialog.
         final int position = viewHolder.getAdapterPosition();
         // 8 is a swipe to the right
         if (direction == 8) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragment.getActivity());
-            alertDialogBuilder.b(fragment.getString(RecordStringIds.deleteConfirmMessage));
-            alertDialogBuilder.a("YES", new DeleteConfirmListener(this, position))
-                    .b("NO", new DeleteCancelListener(this, viewHolder, position))
-                    .c();
+            alertDialogBuilder.setMessage(fragment.getString(RecordStringIds.deleteConfirmMessage));
+            alertDialogBuilder.setPositiveButton("YES", new DeleteConfirmListener(this, position))
+                    .setNegativeButton("NO", new DeleteCancelListener(this, viewHolder, position))
+                    .show();
         }
     }
 }

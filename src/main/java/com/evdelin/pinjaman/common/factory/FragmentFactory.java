@@ -3,7 +3,7 @@ package com.evdelin.pinjaman.common.factory;
 import android.support.v4.app.Fragment;
 
 import com.evdelin.ids.MainTabFragment;
-import com.evdelin.pinjaman.working.Fragment.Work_Three;
+import com.evdelin.un.IoRecordFragment;
 import com.evdelin.version2.HomePageFragment;
 
 /**
@@ -19,7 +19,7 @@ public class FragmentFactory {
     private Fragment[] fragments = {
             new HomePageFragment(),
             new MainTabFragment(),
-            new Work_Three()
+            new IoRecordFragment()
     };
 
     private FragmentFactory() {
@@ -54,7 +54,7 @@ public class FragmentFactory {
     }
 
     public Fragment createThirdFragment() {
-        fragments[2] = new Work_Three();
+        fragments[2] = new IoRecordFragment();
         return fragments[2];
     }
 }
