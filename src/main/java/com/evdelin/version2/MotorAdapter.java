@@ -7,7 +7,8 @@ import com.evdelin.adapter.recycler.BaseRecyclerAdapter;
 import java.util.List;
 
 /**
- * Binds each item's thumbnail, brand and scaled price, and gives every row its own click listener.
+ * Binds each item's thumbnail, model name and scaled price, and gives every row its own click
+ * listener.
  */
 class MotorAdapter extends BaseRecyclerAdapter<MotorItem>{
 
@@ -25,7 +26,7 @@ class MotorAdapter extends BaseRecyclerAdapter<MotorItem>{
         // Integer division drops the remainder: "15.750.000" gives 15750000 / 2166 = 7271. The
         // same scaled value is displayed and handed to the listener.
         viewHolder.setImageResource(ViewIds.iv_motor, el.getListImage())
-                .setText(ViewIds.tv_brand, el.getBrand())
+                .setText(ViewIds.tv_brand, el.getName())
                 .setText(ViewIds.tv_price, "价格: " + price)
                 .setOnClickListener(new MotorClickListener(this, el, price));
     }

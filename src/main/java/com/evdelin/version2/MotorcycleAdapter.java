@@ -23,7 +23,7 @@ class MotorcycleAdapter extends CommonAdapter<MotorItem> {
         int bigMotorPrice = Integer.parseInt(item.getPrice().replace(".",""));
         int smallMotorPrice = bigMotorPrice / 2166;
         holder.setImage(ViewIds.itemImage,item.getListImageId())
-                .setText(ViewIds.itemTitle,item.getBrand())
+                .setText(ViewIds.itemTitle,item.getName())
                 .setText(ViewIds.itemPrice,"价格: " + smallMotorPrice)
                 .setOnClickListener(new MotorcycleClickListener(this,item,smallMotorPrice));
     }

@@ -23,7 +23,7 @@ class OtherBrandAdapter extends CommonAdapter<MotorItem> {
         int bigPrice = Integer.parseInt(item.getPrice().replace(".",""));
         int smallPrice = bigPrice / 2166;
         holder.setImage(ViewIds.itemImage,item.getListImageId())
-                .setText(ViewIds.itemTitle,item.getBrand())
+                .setText(ViewIds.itemTitle,item.getName())
                 .setText(ViewIds.itemPrice, "价格: " + smallPrice)
                 .setOnClickListener(new OtherBrandClickListener(this,item,smallPrice));
     }

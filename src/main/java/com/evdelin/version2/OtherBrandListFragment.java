@@ -36,7 +36,7 @@ public class OtherBrandListFragment extends Fragment {
         items.add(new MotorItem("铃木","GSX-R150","28.900.000",DrawableIds.gsxR150,DrawableIds.gsxR150Alt));
         items.add(new MotorItem("铃木","GSX-S 150","24.400.000",DrawableIds.gsxS150,DrawableIds.gsxS150Alt));
         items.add(new MotorItem("铃木","New Smash FI SR","13.850.000",DrawableIds.smash,DrawableIds.smashAlt));
-        items.add(new MotorItem("铃木","New Smash FI R","13.050.000",DrawableIds.supraGtr,DrawableIds.smashAlt));
+        items.add(new MotorItem("铃木","New Smash FI R","13.050.000",DrawableIds.smash,DrawableIds.smashAlt));
         // Parses to 399000000, which is still within int range. Divided by 2166 it shows as
         // 184210.
         items.add(new MotorItem("铃木","Hayabusa GSX1300R","399.000.000",DrawableIds.hayabusa,DrawableIds.hayabusaAlt));

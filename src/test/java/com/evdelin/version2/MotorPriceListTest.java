@@ -85,14 +85,14 @@ public class MotorPriceListTest {
                 {43, R.drawable.honda_header, R.drawable.revo_alt, 7075},
                 {27, R.drawable.yamaha_header, R.drawable.mio_s_smart_thumb, 7271},
                 {11, R.drawable.suzuki_header, R.drawable.address_alt, 6948}};
-        String[] brands = {"本田", "雅马哈", "铃木"};
+        String[] models = {"Revo CW/New Revo X", "MIO S SMART & SOPHISTICATED", "Address FI"};
         for (int tab = 0; tab < 3; tab++) {
             View page = page(tab);
             assertEquals(lists[tab][0], ((RecyclerView) page.findViewById(R.id.rv_motors)).getAdapter().getItemCount());
             assertEquals(lists[tab][1], imageRes(page, R.id.iv_logo));
             View row = firstRow(page);
             assertEquals(lists[tab][2], imageRes(row, R.id.iv_motor));
-            assertEquals(brands[tab], text(row, R.id.tv_brand));
+            assertEquals(models[tab], text(row, R.id.tv_brand));
             assertEquals("价格: " + lists[tab][3], text(row, R.id.tv_price));
         }
     }
