@@ -92,7 +92,7 @@ public class FinishActivity extends AppCompatActivity implements HostActivityCal
      * @param tabTvIds string resources of the tab titles
      * @param tabIvIds drawable resources of the tab icons
      */
-    private void addCustomTabs(TabLayout tablayout, LayoutInflater inflater, int[] tabTvIds, int[] tabIvIds) {
+    public static void addCustomTabs(TabLayout tablayout, LayoutInflater inflater, int[] tabTvIds, int[] tabIvIds) {
         // tabIvIds must be at least as long as tabTvIds or indexing past its end throws.
         for (int i = 0; i < tabTvIds.length; i++) {
             TabLayout.Tab tab = tablayout.newTab();

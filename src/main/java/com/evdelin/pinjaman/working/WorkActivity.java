@@ -4,14 +4,12 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.ylq407894b.youleqianbao.R;
 import com.evdelin.base.FragmentTabsAdapter;
 import com.evdelin.pinjaman.MyApplication;
 import com.evdelin.pinjaman.common.factory.FragmentFactory;
+import com.evdelin.pinjaman.finish.FinishActivity;
 import com.evdelin.pinjaman.working.tabs.WorkTabs;
 
 /**
@@ -33,11 +31,6 @@ public class WorkActivity extends AppCompatActivity {
         tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
 
         WorkTabs workTabs = new WorkTabs();
-        for (int i = 0; i < workTabs.getTabTitles().length; i++) {
-            View view = getLayoutInflater().inflate(R.layout.image_and_text_tab_custom, null);
-            ((TextView) view.findViewById(R.id.tab_custom_tv)).setText(workTabs.getTabTitles()[i]);
-            ((ImageView) view.findViewById(R.id.tab_custom_iv)).setImageResource(workTabs.getTabIcons()[i]);
-            tabLayout.addTab(tabLayout.newTab().setCustomView(view));
-        }
+        FinishActivity.addCustomTabs(tabLayout, getLayoutInflater(), workTabs.getTabTitles(), workTabs.getTabIcons());
     }
 }
