@@ -90,7 +90,7 @@ public class MainTabFragment extends Fragment {
       View view = inflater.inflate(LayoutIds.tabItemLayoutId, container, false);
       tab.setCustomView(view);
 
-      TextView text = (TextView) view.findViewById(ViewIds.tabTextId);
+      TextView text = view.findViewById(ViewIds.tabTextId);
       text.setText(titles[i]);
 
       tabLayout.addTab(tab);
@@ -100,10 +100,10 @@ public class MainTabFragment extends Fragment {
   // 视图的绑定
   private void bindViews(View rootView) {
     // 导航栏的文字
-    titleText = (TextView) rootView.findViewById(ViewIds.titleTextId);
-    tabLayout = (TabLayout) rootView.findViewById(ViewIds.tabLayoutId);
+    titleText = rootView.findViewById(ViewIds.titleTextId);
+    tabLayout = rootView.findViewById(ViewIds.tabLayoutId);
 
-    viewPager = (ViewPager) rootView.findViewById(ViewIds.viewPagerId);
+    viewPager = rootView.findViewById(ViewIds.viewPagerId);
   }
 
   @Override

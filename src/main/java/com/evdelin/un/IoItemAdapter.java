@@ -28,9 +28,9 @@ public class IoItemAdapter extends RecyclerView.Adapter<IoItemAdapter.ViewHolder
 
         ViewHolder(View view) {
             super(view);
-            kindText = (TextView) view.findViewById(RecordViewIds.kindText);
-            amountText = (TextView) view.findViewById(RecordViewIds.amountText);
-            timeText = (TextView) view.findViewById(RecordViewIds.timeText);
+            kindText = view.findViewById(RecordViewIds.kindText);
+            amountText = view.findViewById(RecordViewIds.amountText);
+            timeText = view.findViewById(RecordViewIds.timeText);
         }
     }
 

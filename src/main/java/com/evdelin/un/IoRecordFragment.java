@@ -140,13 +140,13 @@ public class IoRecordFragment extends Fragment {
         // These are static so other classes can read them, and each new view overwrites them.
         packageName = getActivity().getApplicationContext().getPackageName();
         resources = getResources();
-        actionButton = (Button) view.findViewById(RecordViewIds.actionButton);
-        addRecordButton = (CircleButton) view.findViewById(RecordViewIds.addRecordButton);
-        recyclerView = (RecyclerView) view.findViewById(RecordViewIds.recyclerView);
-        receiptImage = (ImageView) view.findViewById(RecordViewIds.receiptImage);
-        firstSumText = (TextView) view.findViewById(RecordViewIds.firstSumText);
-        secondSumText = (TextView) view.findViewById(RecordViewIds.secondSumText);
-        tipButton = (ImageButton) view.findViewById(RecordViewIds.tipButton);
+        actionButton = view.findViewById(RecordViewIds.actionButton);
+        addRecordButton = view.findViewById(RecordViewIds.addRecordButton);
+        recyclerView = view.findViewById(RecordViewIds.recyclerView);
+        receiptImage = view.findViewById(RecordViewIds.receiptImage);
+        firstSumText = view.findViewById(RecordViewIds.firstSumText);
+        secondSumText = view.findViewById(RecordViewIds.secondSumText);
+        tipButton = view.findViewById(RecordViewIds.tipButton);
         actionButton.setOnClickListener(new ViewClickListener(this));
         addRecordButton.setOnClickListener(new ViewClickListener(this));
         tipButton.setOnClickListener(new ViewClickListener(this));

@@ -47,7 +47,7 @@ public class HomePageFragment extends Fragment {
             TabLayout.Tab tab = tabLayout.newTab();
             View view = inflater.inflate(LayoutIds.tabItem,container,false);
             tab.setCustomView(view);
-            TextView tabText = (TextView) view.findViewById(ViewIds.tabText);
+            TextView tabText = view.findViewById(ViewIds.tabText);
             tabText.setText(titles[i]);
             tabLayout.addTab(tab);
         }
@@ -71,9 +71,9 @@ public class HomePageFragment extends Fragment {
         // Inflated with no parent, so layout params from the root tag are not applied.
         View view = inflater.inflate(LayoutIds.fragmentMainTab,null);
 
-        titleText = (TextView) view.findViewById(ViewIds.titleText);
-        tabLayout = (TabLayout) view.findViewById(ViewIds.tabLayout);
-        viewPager = (ViewPager) view.findViewById(ViewIds.viewPager);
+        titleText = view.findViewById(ViewIds.titleText);
+        tabLayout = view.findViewById(ViewIds.tabLayout);
+        viewPager = view.findViewById(ViewIds.viewPager);
         titleText.setText(getString(StringIds.pageTitle));
 
         appResources = getResources();

@@ -29,8 +29,8 @@ public class MotorListFragment extends Fragment{
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself, and attaching it here as well fails.
         View view = inflater.inflate(LayoutIds.fragment_motor_list, container,false);
-        logo = (ImageView) view.findViewById(ViewIds.iv_logo);
-        motorList = (RecyclerView) view.findViewById(ViewIds.rv_motors);
+        logo = view.findViewById(ViewIds.iv_logo);
+        motorList = view.findViewById(ViewIds.rv_motors);
 
         logo.setImageDrawable(ContextCompat.getDrawable(getActivity(), DrawableIds.logo));
 

@@ -79,8 +79,8 @@ public class MotorcycleListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds.fragmentMotorList,container,false);
-        headerImage = (ImageView) view.findViewById(ViewIds.headerImage);
-        listView = (RecyclerView) view.findViewById(ViewIds.listView);
+        headerImage = view.findViewById(ViewIds.headerImage);
+        listView = view.findViewById(ViewIds.listView);
         headerImage.setImageDrawable(ContextCompat.getDrawable(getActivity(),DrawableIds.hondaHeader));
         // The list must exist before the adapter is built from it.
         buildMotorcycleList();

@@ -46,8 +46,8 @@ public class OtherBrandListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds.fragmentMotorList,container,false);
-        headerImage = (ImageView) view.findViewById(ViewIds.headerImage);
-        listView = (RecyclerView) view.findViewById(ViewIds.listView);
+        headerImage = view.findViewById(ViewIds.headerImage);
+        listView = view.findViewById(ViewIds.listView);
         headerImage.setImageDrawable(ContextCompat.getDrawable(getActivity(),DrawableIds.suzukiHeader));
         buildItems();
         listView.setAdapter(new OtherBrandAdapter(this,getActivity(),items,LayoutIds.itemMotor));

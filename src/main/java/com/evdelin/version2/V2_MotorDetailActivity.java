@@ -48,20 +48,20 @@ public class V2_MotorDetailActivity extends AppCompatActivity implements View.On
     }
 
     private void bindViews(){
-        motorImage = (ImageView) findViewById(ViewIds.motorImage);
-        titleText = (TextView) findViewById(ViewIds.priceText);
-        primarySeekBar = (BubbleSeekBar) findViewById(ViewIds.primarySeekBar);
-        secondarySeekBar = (BubbleSeekBar) findViewById(ViewIds.secondarySeekBar);
-        tertiarySeekBar = (BubbleSeekBar) findViewById(ViewIds.tertiarySeekBar);
-        quaternarySeekBar = (BubbleSeekBar) findViewById(ViewIds.quaternarySeekBar);
-        quinarySeekBar = (BubbleSeekBar) findViewById(ViewIds.quinarySeekBar);
-        senarySeekBar = (BubbleSeekBar) findViewById(ViewIds.senarySeekBar);
-        calculateButton = (Button) findViewById(ViewIds.calculateButton);
-        resultText = (TextView) findViewById(ViewIds.resultText);
-        backButton = (ImageView) findViewById(ViewIds.backButton);
+        motorImage = findViewById(ViewIds.motorImage);
+        titleText = findViewById(ViewIds.priceText);
+        primarySeekBar = findViewById(ViewIds.primarySeekBar);
+        secondarySeekBar = findViewById(ViewIds.secondarySeekBar);
+        tertiarySeekBar = findViewById(ViewIds.tertiarySeekBar);
+        quaternarySeekBar = findViewById(ViewIds.quaternarySeekBar);
+        quinarySeekBar = findViewById(ViewIds.quinarySeekBar);
+        senarySeekBar = findViewById(ViewIds.senarySeekBar);
+        calculateButton = findViewById(ViewIds.calculateButton);
+        resultText = findViewById(ViewIds.resultText);
+        backButton = findViewById(ViewIds.backButton);
         backButton.setOnClickListener(this);
-        typeText = (TextView) findViewById(ViewIds.typeText);
-        resultLabel = (TextView) findViewById(ViewIds.resultLabel);
+        typeText = findViewById(ViewIds.typeText);
+        resultLabel = findViewById(ViewIds.resultLabel);
         calculateButton.setOnClickListener(this);
     }
 
