@@ -23,8 +23,7 @@ class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
         // The position is captured at swipe time and handed to both dialog listeners. Swipes in
         // any other direction show no dialog.
         final int position = viewHolder.getAdapterPosition();
-        // 8 is a swipe to the right
-        if (direction == 8) {
+        if (direction == ItemTouchHelper.RIGHT) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragment.getActivity());
             alertDialogBuilder.setMessage(fragment.getString(RecordStringIds.deleteConfirmMessage));
             alertDialogBuilder.setPositiveButton("YES", new DeleteConfirmListener(this, position))

@@ -7,7 +7,7 @@ public final class DefaultIds {
     public static final int defaultImageId;
 
     static {
-        defaultImageId = 2131558416;
+        defaultImageId = R.drawable.motor_default;
     }
 
     public DefaultIds(){}
