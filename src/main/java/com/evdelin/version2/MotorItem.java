@@ -20,10 +20,7 @@ public class MotorItem {
 
     public String getBrand(){ return brand; }
     public String getName(){ return name; }
-    public String getType(){ return name; }
     public String getPrice(){ return price; }
     public int getDetailImage(){ return detailImage; }
-    public int getImageId(){ return detailImage; }
     public int getListImage(){ return listImage; }
-    public int getListImageId(){ return listImage; }
 }

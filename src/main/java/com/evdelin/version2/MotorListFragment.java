@@ -28,9 +28,9 @@ public class MotorListFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself, and attaching it here as well fails.
-        View view = inflater.inflate(LayoutIds.fragment_motor_list, container,false);
-        logo = view.findViewById(ViewIds.iv_logo);
-        motorList = view.findViewById(ViewIds.rv_motors);
+        View view = inflater.inflate(LayoutIds.fragmentMotorList, container,false);
+        logo = view.findViewById(ViewIds.headerImage);
+        motorList = view.findViewById(ViewIds.listView);
 
         logo.setImageDrawable(ContextCompat.getDrawable(getActivity(), DrawableIds.logo));
 
@@ -39,7 +39,7 @@ public class MotorListFragment extends Fragment{
 
         // loadMotors must run before this line: motors is null until it is assigned, and the
         // adapter keeps this list reference.
-        motorList.setAdapter(new MotorAdapter(this, getActivity(), motors, LayoutIds.item_motor));
+        motorList.setAdapter(new MotorAdapter(this, getActivity(), motors, LayoutIds.itemMotor));
         // Without a layout manager the RecyclerView lays out no rows.
         motorList.setLayoutManager(new LinearLayoutManager(getActivity()));
 

@@ -22,7 +22,7 @@ class MotorcycleAdapter extends CommonAdapter<MotorItem> {
         // value is both shown and passed on click.
         int bigMotorPrice = Integer.parseInt(item.getPrice().replace(".",""));
         int smallMotorPrice = bigMotorPrice / 2166;
-        holder.setImage(ViewIds.itemImage,item.getListImageId())
+        holder.setImage(ViewIds.itemImage,item.getListImage())
                 .setText(ViewIds.itemTitle,item.getName())
                 .setText(ViewIds.itemPrice,"价格: " + smallMotorPrice)
                 .setOnClickListener(new MotorcycleClickListener(this,item,smallMotorPrice));

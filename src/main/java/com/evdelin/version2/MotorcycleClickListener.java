@@ -18,6 +18,6 @@ class MotorcycleClickListener implements View.OnClickListener {
     public void onClick(View v){
         // Sends the divided price as plain digits, so the detail screen parses it with no dots to
         // strip.
-        V2_MotorDetailActivity.start(adapter.owner.getActivity(),motorcycle.getType(),motorcycle.getImageId(),price + "");
+        V2_MotorDetailActivity.start(adapter.owner.getActivity(),motorcycle.getName(),motorcycle.getDetailImage(),price + "");
     }
 }

@@ -22,7 +22,7 @@ class OtherBrandAdapter extends CommonAdapter<MotorItem> {
         // 2166 gives 6948.
         int bigPrice = Integer.parseInt(item.getPrice().replace(".",""));
         int smallPrice = bigPrice / 2166;
-        holder.setImage(ViewIds.itemImage,item.getListImageId())
+        holder.setImage(ViewIds.itemImage,item.getListImage())
                 .setText(ViewIds.itemTitle,item.getName())
                 .setText(ViewIds.itemPrice, "价格: " + smallPrice)
                 .setOnClickListener(new OtherBrandClickListener(this,item,smallPrice));

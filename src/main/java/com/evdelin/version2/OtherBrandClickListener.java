@@ -18,6 +18,6 @@ class OtherBrandClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The price travels as digit text without dots, and V2_MotorDetailActivity parses it back
         // to an int.
-        V2_MotorDetailActivity.start(adapter.owner.getActivity(),item.getType(),item.getImageId(),price + "");
+        V2_MotorDetailActivity.start(adapter.owner.getActivity(),item.getName(),item.getDetailImage(),price + "");
     }
 }

@@ -9,15 +9,10 @@ public final class ViewIds {
     public static final int viewPager = R.id.viewPager;
     public static final int tabText = R.id.tab_text;
     public static final int headerImage = R.id.iv_logo;
-    public static final int iv_logo = R.id.iv_logo;
     public static final int listView = R.id.rv_motors;
-    public static final int rv_motors = R.id.rv_motors;
     public static final int itemImage = R.id.iv_motor;
-    public static final int iv_motor = R.id.iv_motor;
     public static final int itemTitle = R.id.tv_brand;
-    public static final int tv_brand = R.id.tv_brand;
     public static final int itemPrice = R.id.tv_price;
-    public static final int tv_price = R.id.tv_price;
     public static final int backButton = R.id.iv_back;
     public static final int motorImage = R.id.iv_motor_detail;
     public static final int typeText = R.id.tv_type;
