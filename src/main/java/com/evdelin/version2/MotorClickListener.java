@@ -8,21 +8,18 @@ import android.view.View;
 class MotorClickListener implements View.OnClickListener{
 
     final MotorItem motor;
-    /**
-     * Holds the scaled price that MotorAdapter passes in, not a row index.
-     */
-    final int position;
+    final int price;
     final MotorAdapter adapter;
 
-    MotorClickListener(MotorAdapter adapter, MotorItem motor, int position){
+    MotorClickListener(MotorAdapter adapter, MotorItem motor, int price){
         this.adapter = adapter;
         this.motor = motor;
-        this.position = position;
+        this.price = price;
     }
 
     @Override
     public void onClick(View v) {
         // The price is passed as text, so 7271 arrives as "7271".
-        V2_MotorDetailActivity.start(adapter.fragment.getActivity(), motor.getName(), motor.getDetailImage(), ""+position);
+        V2_MotorDetailActivity.start(adapter.fragment.getActivity(), motor.getName(), motor.getDetailImage(), ""+price);
     }
 }

@@ -11,8 +11,8 @@ class MotorcycleAdapter extends CommonAdapter<MotorItem> {
 
     final MotorcycleListFragment owner;
 
-    MotorcycleAdapter(MotorcycleListFragment owner, Context context, List<MotorItem> items, int LayoutID){
-        super(context,items,LayoutID);
+    MotorcycleAdapter(MotorcycleListFragment owner, Context context, List<MotorItem> items, int layoutId){
+        super(context,items,layoutId);
         this.owner = owner;
     }
 

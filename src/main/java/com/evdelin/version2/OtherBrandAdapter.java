@@ -11,8 +11,8 @@ class OtherBrandAdapter extends CommonAdapter<MotorItem> {
 
     final OtherBrandListFragment owner;
 
-    OtherBrandAdapter(OtherBrandListFragment owner,Context context,List<MotorItem> items,int layoutID){
-        super(context,items,layoutID);
+    OtherBrandAdapter(OtherBrandListFragment owner,Context context,List<MotorItem> items,int layoutId){
+        super(context,items,layoutId);
         this.owner = owner;
     }
 

@@ -18,7 +18,7 @@ public class V2_MotorDetailActivity extends AppCompatActivity implements View.On
 
     ImageView motorImage;
     TextView typeText;
-    TextView titleText;
+    TextView priceText;
 
     BubbleSeekBar primarySeekBar;
     BubbleSeekBar secondarySeekBar;
@@ -34,7 +34,7 @@ public class V2_MotorDetailActivity extends AppCompatActivity implements View.On
     ImageView backButton;
 
     private String motorType;
-    private String priceText;
+    private String price;
     private int imageId;
 
     /**
@@ -49,7 +49,7 @@ public class V2_MotorDetailActivity extends AppCompatActivity implements View.On
 
     private void bindViews(){
         motorImage = findViewById(ViewIds.motorImage);
-        titleText = findViewById(ViewIds.priceText);
+        priceText = findViewById(ViewIds.priceText);
         primarySeekBar = findViewById(ViewIds.primarySeekBar);
         secondarySeekBar = findViewById(ViewIds.secondarySeekBar);
         tertiarySeekBar = findViewById(ViewIds.tertiarySeekBar);
@@ -85,7 +85,7 @@ public class V2_MotorDetailActivity extends AppCompatActivity implements View.On
         }else if(id == ViewIds.calculateButton){
             // Dots are stripped first, so both "7.075"-style and plain digit prices parse. A null
             // or non-numeric price throws here.
-            int motorPrice = Integer.parseInt(priceText.replace(".",""));
+            int motorPrice = Integer.parseInt(price.replace(".",""));
             double scoreA = 0.25;
             double scoreB = 0.25;
             double scoreC = 0.10;
@@ -100,8 +100,8 @@ public class V2_MotorDetailActivity extends AppCompatActivity implements View.On
             double senary = weightedValue(senarySeekBar.getProgress(),scoreF);
             // The weights sum to 0.9. With price 7075 and every bar at 100: 90 * 7075 / 100 +
             // 707.5 = 7075. With every bar at 0 the result is 707, because the cast truncates.
-            double criticalShown = 0.1;
-            int finalResult = (int) ((primary + secondary + tertiary + quaternary + quinary + senary) * motorPrice / 100 + criticalShown * motorPrice );
+            double baseShare = 0.1;
+            int finalResult = (int) ((primary + secondary + tertiary + quaternary + quinary + senary) * motorPrice / 100 + baseShare * motorPrice );
             resultLabel.setVisibility(View.VISIBLE);
             resultText.setVisibility(View.VISIBLE);
             resultText.setText(finalResult + " 元");
@@ -115,11 +115,11 @@ public class V2_MotorDetailActivity extends AppCompatActivity implements View.On
         // bindViews must run first, because the setters below need the bound views.
         bindViews();
         motorType = getIntent().getStringExtra("type");
-        priceText = getIntent().getStringExtra("price");
+        price = getIntent().getStringExtra("price");
         // DefaultIds.defaultImageId is used when the intent carries no "imageId".
         imageId = getIntent().getIntExtra("imageId", DefaultIds.defaultImageId);
         typeText.setText(motorType);
-        titleText.setText(getString(StringIds.priceLabel) + priceText);
+        priceText.setText(getString(StringIds.priceLabel) + price);
         motorImage.setImageDrawable(ContextCompat.getDrawable(this,imageId));
     }
 }
