@@ -31,8 +31,8 @@ public class MainTabFragment extends Fragment {
   ViewPager viewPager;
 
   // objects
-  private HostActivityCallback tabsCallback;
-  private BackPressListener pageCallback;
+  private HostActivityCallback activityCallback;
+  private BackPressListener backPressListener;
 
   private FragmentTabsAdapter pagerAdapter;
 
@@ -51,10 +51,10 @@ public class MainTabFragment extends Fragment {
     super.onAttach(context);
     // Either callback stays null when the host activity does not implement that interface.
     if (getActivity() instanceof HostActivityCallback) {
-      tabsCallback = (HostActivityCallback) getActivity();
+      activityCallback = (HostActivityCallback) getActivity();
     }
     if (getActivity() instanceof BackPressListener) {
-      pageCallback = (BackPressListener) getActivity();
+      backPressListener = (BackPressListener) getActivity();
     }
   }
 
@@ -115,8 +115,8 @@ public class MainTabFragment extends Fragment {
   public void onDetach() {
     super.onDetach();
     // Dropping the host references keeps a detached fragment from holding on to the activity.
-    tabsCallback = null;
-    pageCallback = null;
+    activityCallback = null;
+    backPressListener = null;
   }
 
   // 失去焦点时放回字符串给友盟

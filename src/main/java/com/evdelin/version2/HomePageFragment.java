@@ -25,7 +25,7 @@ public class HomePageFragment extends Fragment {
     static Resources appResources;
     private FragmentTabsAdapter pagerAdapter;
     private HostActivityCallback activityCallback;
-    private BackPressListener fragmentCallback;
+    private BackPressListener backPressListener;
 
     /**
      * Created once per fragment instance and reused when the view is recreated. The order must
@@ -61,7 +61,7 @@ public class HomePageFragment extends Fragment {
             activityCallback = (HostActivityCallback) getActivity();
         }
         if(getActivity() instanceof BackPressListener){
-            fragmentCallback = (BackPressListener) getActivity();
+            backPressListener = (BackPressListener) getActivity();
         }
     }
 
@@ -102,7 +102,7 @@ public class HomePageFragment extends Fragment {
         super.onDetach();
         // Cleared so the detached fragment keeps no reference to the activity.
         activityCallback = null;
-        fragmentCallback = null;
+        backPressListener = null;
     }
 
     @Override
