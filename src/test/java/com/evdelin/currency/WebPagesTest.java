@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: the web view loads its url and lets the page call its host; the web screen. */
+/** The web view loads its url and lets the page call its host; the web screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 

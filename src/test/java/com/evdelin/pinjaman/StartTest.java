@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 6: the launcher moves on to the screen that the loan config's isInAudit calls for. */
+/** The launcher moves on to the screen that the loan config's isInAudit calls for. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 7 and 8: WorkActivity's tabs, and the push message's page. */
+/** WorkActivity's tabs, and the push message's page. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkAndPushTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 15 to 20: the income/spending book on WorkActivity's third tab. */
+/** The income/spending book on WorkActivity's third tab. */
 @RunWith(RobolectricTestRunner.class)
 public class IoRecordFragmentTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 11 to 14: the price list on WorkActivity's first tab and the detail screen. */
+/** the price list on WorkActivity's first tab and the detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MotorPriceListTest {
 

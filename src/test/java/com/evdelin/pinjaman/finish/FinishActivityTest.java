@@ -50,7 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 to 5 and 9: FinishActivity's tabs, page updates, back presses and config refresh. */
+/** FinishActivity's tabs, page updates, back presses and config refresh. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMobclickAgent.class)
 public class FinishActivityTest {
