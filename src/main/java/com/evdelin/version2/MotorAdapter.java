@@ -25,7 +25,7 @@ class MotorAdapter extends BaseRecyclerAdapter<MotorItem>{
         int price = Integer.parseInt(el.getPrice().replace(".", "")) / 2166;
         // Integer division drops the remainder: "15.750.000" gives 15750000 / 2166 = 7271. The
         // same scaled value is displayed and handed to the listener.
-        viewHolder.setImageResource(ViewIds.itemImage, el.getListImage())
+        viewHolder.setImage(ViewIds.itemImage, el.getListImage())
                 .setText(ViewIds.itemTitle, el.getName())
                 .setText(ViewIds.itemPrice, "价格: " + price)
                 .setOnClickListener(new MotorClickListener(this, el, price));

@@ -9,9 +9,4 @@ public class RecyclerHolder extends CommonViewHolder {
     public RecyclerHolder(View itemView) {
         super(itemView);
     }
-
-    public RecyclerHolder setImageResource(int viewId, int resId) {
-        setImage(viewId, resId);
-        return this;
-    }
 }
